@@ -4,7 +4,7 @@ import org.junit.Assert._
 import org.junit.Test
 import play.api.Application
 import play.api.inject.guice.GuiceApplicationBuilder
-import play.api.routing.JavaScriptReverseRouter
+import play.api.routing.{JavaScriptReverseRouter, Router}
 import play.api.test.FakeRequest
 import play.api.test.Helpers._
 import uk.gov.ralvavo.sca.controllers.routes
@@ -26,19 +26,16 @@ class RoutesTest {
     assertEquals(NOT_FOUND, status(route(app, FakeRequest(GET, "/assets/missing.txt")).get))
   }
 
-  @Test def prefixReachesForwardAndReverseRoutes(): Unit = withApp { app =>
-    val router = app.injector.instanceOf[Routes].withPrefix("/some/prefix")
+  @Test def prefixReachesForwardScalaAndJavaScriptRoutes(): Unit = withApp { app =>
+    val router = app.injector.instanceOf[Router].withPrefix("/some/prefix/")
     try {
       assertEquals("/some/prefix/keep-alive", routes.KeepAliveController.keepAlive().url)
       assertEquals("/some/prefix/assets/a.css", routes.Assets.at("a.css").url)
       assertTrue(router.handlerFor(FakeRequest(GET, "/some/prefix/keep-alive")).isDefined)
       assertTrue(router.handlerFor(FakeRequest(GET, "/keep-alive")).isEmpty)
+      val js = JavaScriptReverseRouter("jsRoutes")(routes.javascript.KeepAliveController.keepAlive, routes.javascript.Assets.at)(FakeRequest()).body
+      assertTrue(js.contains("""url:"/some/prefix/keep-alive""""))
+      assertTrue(js.contains("""url:"/some/prefix/assets/" + file"""))
     } finally RoutesPrefix.setPrefix("/")
-  }
-
-  @Test def javascriptRoutesGiveTheSameUrls(): Unit = {
-    val js = JavaScriptReverseRouter("jsRoutes")(routes.javascript.KeepAliveController.keepAlive, routes.javascript.Assets.at)(FakeRequest()).body
-    assertTrue(js.contains(s"""url:"${routes.KeepAliveController.keepAlive().url}""""))
-    assertTrue(js.contains(s"""url:"${routes.Assets.at("").url}" + file"""))
   }
 }

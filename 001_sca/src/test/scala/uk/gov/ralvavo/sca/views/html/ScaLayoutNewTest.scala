@@ -8,8 +8,12 @@ import play.api.test.FakeRequest
 import play.api.test.Helpers._
 import play.twirl.api.Html
 
-class ScaLayoutNewTest {
+object ScaLayoutNewTest {
   private val app = new GuiceApplicationBuilder().build()
+}
+
+class ScaLayoutNewTest {
+  import ScaLayoutNewTest.app
   private val layout = app.injector.instanceOf[ScaLayoutNew]
   private val unauthorisedView = app.injector.instanceOf[UnauthorisedView]
 
@@ -39,8 +43,9 @@ class ScaLayoutNewTest {
     val request = FakeRequest(GET, "/single-customer-account")
     val messages = app.injector.instanceOf[MessagesApi].preferred(request)
     val content = Html("<p>content</p>")
-    assertEquals(layout(None, "/s", "/k", "/u")(content)(request, messages).body,
-      layout.render(None, "/s", "/k", "/u", false, true, content, request, messages).body)
+    val expected = layout(None, "/s", "/k", "/u")(content)(request, messages).body
+    assertEquals(expected, layout.render(None, "/s", "/k", "/u", false, true, content, request, messages).body)
+    assertEquals(expected, layout.f(None, "/s", "/k", "/u", false, true)(content)(request, messages).body)
   }
 
   @Test def unauthorisedViewShowsMissingKeys(): Unit = {
