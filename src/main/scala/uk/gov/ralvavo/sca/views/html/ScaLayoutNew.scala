@@ -6,7 +6,7 @@ import play.twirl.api.{BaseScalaTemplate, Format, Html, HtmlFormat, Template9}
 import play.twirl.api.TwirlFeatureImports._
 import uk.gov.ralvavo.sca.viewmodels.BackLinkViewModel
 import uk.gov.ralvavo.govukfrontend.views.html.components.{GovukBackLink, GovukLayout}
-import uk.gov.ralvavo.hmrcfrontend.views.html.helpers.{HmrcReportTechnicalIssueHelper, _}
+import uk.gov.ralvavo.hmrcfrontend.views.html.helpers._
 import uk.gov.ralvavo.hmrcfrontend.views.html.components._
 import uk.gov.ralvavo.hmrcfrontend.views.config.StandardAlphaBanner
 import javax.inject.Inject
